@@ -35,7 +35,7 @@ public class StoreBuildsTest {
         assertEquals(WindowManager.LayoutParams.FLAG_FULLSCREEN, flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertEquals(0, flags & WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         Object appView = ReflectionHelpers.getField(activity, "appView");
-        WebView webView = (WebView) ReflectionHelpers.<Object>callInstanceMethod(appView, "getView");
+        WebView webView = ReflectionHelpers.callInstanceMethod(appView, "getView");
         assertEquals("file:///android_asset/www/index.html", shadowOf(webView).getLastLoadedUrl());
         return activity;
     }
